@@ -1,0 +1,17 @@
+// Stand-in for Fabric API's ClientTickEvents: the game calls each listener at the end of a client tick.
+package net.fabricmc.fabric.api.client.event.lifecycle.v1;
+
+import java.util.ArrayList;
+import net.minecraft.class_310;
+
+public final class ClientTickEvents {
+	public static final Event END_CLIENT_TICK = new Event();
+
+	public static class Event extends ArrayList<EndTick> {
+		public void register(EndTick listener) { add(listener); }
+	}
+
+	public interface EndTick {
+		void onEndTick(class_310 client);
+	}
+}
