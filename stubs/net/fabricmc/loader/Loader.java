@@ -71,7 +71,6 @@ public final class Loader {
 				case "press" -> class_304.press(in.nextInt());
 				case "tick" -> ClientTickEvents.END_CLIENT_TICK.forEach(listener -> listener.onEndTick(client));
 				case "render" -> reach("method_1736", "TAIL", new class_332(in.nextInt(), in.nextInt()), new class_9779());
-				default -> { }
 			}
 		}
 	}

@@ -11,13 +11,16 @@ import org.junit.Test;
 
 public class CrosshairTest {
 	private static String play(String commands) throws Exception {
-		PrintStream out = System.out;
+		PrintStream out = System.out, err = System.err;
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(bytes, true, "UTF-8"));
+		System.setErr(System.out);
 		try {
-			Loader.play(new Scanner(commands));
+			if (commands == null) Loader.load();
+			else Loader.play(new Scanner(commands));
 		} finally {
 			System.setOut(out);
+			System.setErr(err);
 		}
 		return bytes.toString("UTF-8");
 	}
@@ -26,7 +29,7 @@ public class CrosshairTest {
 	public void jobs() throws Exception {
 		Path config = Path.of("config/cementrycrosshair.json");
 		Files.deleteIfExists(config);
-		Loader.load();
+		assertTrue(play(null).endsWith("taldevo-crosshair - Hello Fabric world!\n"));
 		assertEquals("{}", Files.readString(config));
 		assertEquals("", play("look entity tick render 320 240 press 79 tick"));
 		assertFalse(HudRenderer.isCrosshairEnabled);
