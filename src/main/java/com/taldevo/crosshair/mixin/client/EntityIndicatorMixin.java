@@ -28,9 +28,8 @@ public class EntityIndicatorMixin {
         // Draws nothing until field_1724 is set.
         if (client.field_1724 == null) return;
 
-        var hit = TaldevoCrosshairClient.CURRENT_TARGET;
         // Draws only when the last tick stored field_1331; every other kind returns.
-        if (hit != class_239.class_240.field_1331) return;
+        if (TaldevoCrosshairClient.CURRENT_TARGET != class_239.class_240.field_1331) return;
 
         // Integer halves, so an odd width of 321 gives 160.
         int x = context.method_51421() / 2;
